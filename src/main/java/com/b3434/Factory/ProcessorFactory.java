@@ -21,7 +21,7 @@ public class ProcessorFactory {
 
     public static Processor createOfflineProcessor(String parameterJsonStr) {
         log.info("parameter=" + parameterJsonStr);
-        Parameter parameter = (Parameter) JSONObject.parseObject(parameterJsonStr, Parameter.class);
+        Parameter parameter = JSONObject.parseObject(parameterJsonStr, Parameter.class);
         JSONObject schemaJson = createOfflineSchema(parameter);
         return createOfflineProcessor(parameter, schemaJson);
     }
